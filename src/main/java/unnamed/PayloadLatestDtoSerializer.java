@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for PayloadLatestDto. It has one required element, "manhwas", decoded as a ManhwaList
- * by ManhwaListSerializer.
+ * Serializer for PayloadLatestDto. It has one required element, "manhwas", decoded as a PopularDto
+ * by PopularDtoSerializer.
  */
 public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
     public static final PayloadLatestDtoSerializer INSTANCE = new PayloadLatestDtoSerializer();
@@ -39,11 +39,11 @@ public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
         boolean seen;
         SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        ManhwaList manhwaList = null;
+        PopularDto manhwaList = null;
         // Sequential decoders give each element once and in order, so element 0 is read directly
         // with no earlier value.
         if (beginStructure.decodeSequentially()) {
-            manhwaList = (ManhwaList) beginStructure.decodeSerializableElement(serialDesc, 0, ManhwaListSerializer.INSTANCE, null);
+            manhwaList = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, null);
             seen = true;
         } else {
             boolean decoding = true;
@@ -54,7 +54,7 @@ public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "manhwas" key builds on
                         // it.
-                        manhwaList = (ManhwaList) beginStructure.decodeSerializableElement(serialDesc, 0, ManhwaListSerializer.INSTANCE, manhwaList);
+                        manhwaList = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, manhwaList);
                         seen = true;
                     } else {
                         // Only index 0 exists; any other index fails decoding.
@@ -73,7 +73,7 @@ public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Must list serializers in element order, matching the one used in decoding.
-        return new KSerializer[]{ManhwaListSerializer.INSTANCE};
+        return new KSerializer[]{PopularDtoSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PayloadPageDto. It has one required element, "chapter", decoded into a
- * ChapterDto2 by PageDtoSerializer.
+ * PageDto by PageDtoSerializer.
  */
 public final class PayloadPageDtoSerializer implements GeneratedSerializer {
     public static final PayloadPageDtoSerializer INSTANCE = new PayloadPageDtoSerializer();
@@ -39,11 +39,11 @@ public final class PayloadPageDtoSerializer implements GeneratedSerializer {
         boolean seen;
         SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        ChapterDto2 chapterDto2 = null;
+        PageDto chapterDto2 = null;
         // Sequential decoders give each element once and in order, so element 0 is read directly
         // with no earlier value.
         if (beginStructure.decodeSequentially()) {
-            chapterDto2 = (ChapterDto2) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, null);
+            chapterDto2 = (PageDto) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, null);
             seen = true;
         } else {
             boolean decoding = true;
@@ -54,7 +54,7 @@ public final class PayloadPageDtoSerializer implements GeneratedSerializer {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "chapter" key builds on
                         // it.
-                        chapterDto2 = (ChapterDto2) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, chapterDto2);
+                        chapterDto2 = (PageDto) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, chapterDto2);
                         seen = true;
                     } else {
                         // Only index 0 exists; any other index fails decoding.

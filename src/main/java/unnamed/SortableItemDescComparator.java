@@ -4,11 +4,11 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-// Orders items by sort key, highest first.
+// Orders latest comics by create time, newest first.
 public final class SortableItemDescComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        // Swapped arguments give descending order; a null sort key sorts last.
-        return ComparisonsKt.compareValues(((SortableItem) t2).getSortKey(), ((SortableItem) t).getSortKey());
+        // Swapped arguments give descending order.
+        return ComparisonsKt.compareValues(((LatestComicDto) t2).getCreate(), ((LatestComicDto) t).getCreate());
     }
 }
