@@ -74,9 +74,7 @@ public final class ComicSource extends HttpSource {
     @Override
     protected MangasPage popularMangaParse(Response response) {
         PopularDto top = ((PayloadPopularDto) decode(response, PayloadPopularDtoSerializer.INSTANCE)).getTop();
-        List<LatestComicDto> comics = new ArrayList<>(top.getManhwasEsp());
-        comics.addAll(top.getManhwasRaw());
-        return new MangasPage(mangasOf(comics), false);
+        return new MangasPage(mangasOf(bothLists(top)), false);
     }
 
     @Override
@@ -86,9 +84,7 @@ public final class ComicSource extends HttpSource {
 
     @Override
     protected MangasPage latestUpdatesParse(Response response) {
-        PopularDto manhwas = ((PayloadLatestDto) decode(response, PayloadLatestDtoSerializer.INSTANCE)).getManhwas();
-        List<LatestComicDto> comics = new ArrayList<>(manhwas.getManhwasEsp());
-        comics.addAll(manhwas.getManhwasRaw());
+        List<LatestComicDto> comics = bothLists(((PayloadLatestDto) decode(response, PayloadLatestDtoSerializer.INSTANCE)).getManhwas());
         comics.sort(new RankedItemDescComparator());
         return new MangasPage(mangasOf(comics), false);
     }
@@ -184,6 +180,13 @@ public final class ComicSource extends HttpSource {
 
     private <T> T decode(Response response, DeserializationStrategy<T> deserializer) {
         return JvmStreamsKt.decodeFromStream(json, deserializer, response.body().byteStream());
+    }
+
+    // The Spanish list, then the raw one.
+    private static List<LatestComicDto> bothLists(PopularDto lists) {
+        List<LatestComicDto> comics = new ArrayList<>(lists.getManhwasEsp());
+        comics.addAll(lists.getManhwasRaw());
+        return comics;
     }
 
     private static List<SManga> mangasOf(List<LatestComicDto> comics) {
