@@ -47,7 +47,7 @@ fun main(args: Array<String>) {
     println("http://${server.address.hostString}:${server.address.port}")
 }
 
-private fun JsonObject.string(key: String) = this[key]?.takeIf { it != JsonNull }?.jsonPrimitive?.content
+private fun JsonObject.string(key: String) = this[key]?.jsonPrimitive?.content
 
 private fun JsonObject.long(key: String) = getValue(key).jsonPrimitive.long
 
@@ -81,7 +81,7 @@ private fun search(comics: List<JsonObject>, query: Map<String, String>): JsonOb
     }
     val sorted = if (query["orden"] == "creacion") found.sortedBy { it.long("create") } else found.sortedBy { it.string("title") }
     val ordered = if (query["direccion"] == "desc") sorted.reversed() else sorted
-    val start = (query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1).minus(1) * PAGE_SIZE
+    val start = ((query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1) - 1) * PAGE_SIZE
     return buildJsonObject {
         put("data", JsonArray(ordered.drop(start).take(PAGE_SIZE).map { comic ->
             buildJsonObject {
