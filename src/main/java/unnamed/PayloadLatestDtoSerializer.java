@@ -39,11 +39,11 @@ public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
         boolean seen;
         SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        PopularDto manhwaList = null;
+        PopularDto popularDto = null;
         // Sequential decoders give each element once and in order, so element 0 is read directly
         // with no earlier value.
         if (beginStructure.decodeSequentially()) {
-            manhwaList = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, null);
+            popularDto = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, null);
             seen = true;
         } else {
             boolean decoding = true;
@@ -54,7 +54,7 @@ public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "manhwas" key builds on
                         // it.
-                        manhwaList = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, manhwaList);
+                        popularDto = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, popularDto);
                         seen = true;
                     } else {
                         // Only index 0 exists; any other index fails decoding.
@@ -67,7 +67,7 @@ public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(serialDesc);
         // Passes 1 when "manhwas" was read and 0 when it was absent.
-        return new PayloadLatestDto(seen ? 1 : 0, manhwaList, null);
+        return new PayloadLatestDto(seen ? 1 : 0, popularDto, null);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer

@@ -39,11 +39,11 @@ public final class PayloadPageDtoSerializer implements GeneratedSerializer {
         boolean seen;
         SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        PageDto chapterDto2 = null;
+        PageDto pageDto = null;
         // Sequential decoders give each element once and in order, so element 0 is read directly
         // with no earlier value.
         if (beginStructure.decodeSequentially()) {
-            chapterDto2 = (PageDto) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, null);
+            pageDto = (PageDto) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, null);
             seen = true;
         } else {
             boolean decoding = true;
@@ -54,7 +54,7 @@ public final class PayloadPageDtoSerializer implements GeneratedSerializer {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "chapter" key builds on
                         // it.
-                        chapterDto2 = (PageDto) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, chapterDto2);
+                        pageDto = (PageDto) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, pageDto);
                         seen = true;
                     } else {
                         // Only index 0 exists; any other index fails decoding.
@@ -67,7 +67,7 @@ public final class PayloadPageDtoSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(serialDesc);
         // Passes 1 when "chapter" was read and 0 when it was absent.
-        return new PayloadPageDto(seen ? 1 : 0, chapterDto2, null);
+        return new PayloadPageDto(seen ? 1 : 0, pageDto, null);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
