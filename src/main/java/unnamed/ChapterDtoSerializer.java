@@ -19,13 +19,11 @@ import kotlinx.serialization.internal.StringSerializer;
  * order in the static block, and every branch below relies on that order.
  */
 public final class ChapterDtoSerializer implements GeneratedSerializer<ChapterDto> {
-    public static final ChapterDtoSerializer INSTANCE;
+    public static final ChapterDtoSerializer INSTANCE = new ChapterDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        ChapterDtoSerializer chapterDtoSerializer = new ChapterDtoSerializer();
-        INSTANCE = chapterDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.manhwaweb.ChapterDto", chapterDtoSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.manhwaweb.ChapterDto", INSTANCE, 4);
         // The flag marks link and link_raw as optional keys. Chapter and create are not optional,
         // even though create decodes as a nullable Long.
         pluginGeneratedSerialDescriptor.addElement("chapter", false);
@@ -48,68 +46,60 @@ public final class ChapterDtoSerializer implements GeneratedSerializer<ChapterDt
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public ChapterDto deserialize(Decoder decoder) {
-        int i;
-        float f;
-        String str;
-        String str2;
-        Long l;
+        int seenMask;
+        float chapter;
+        String link;
+        String linkRaw;
+        Long create;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads every element in index order, so all four presence bits are set:
         // 15 is 0b1111.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
-            float fDecodeFloatElement = compositeDecoderBeginStructure.decodeFloatElement(serialDescriptor, 0);
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String str3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            String str4 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            l = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, null);
-            str2 = str4;
-            str = str3;
-            i = 15;
-            f = fDecodeFloatElement;
+            chapter = compositeDecoderBeginStructure.decodeFloatElement(serialDescriptor, 0);
+            link = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            linkRaw = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+            create = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, null);
+            seenMask = 15;
         } else {
-            String str5 = null;
-            boolean z = true;
-            f = 0.0f;
-            int i2 = 0;
-            String str6 = null;
-            Long l2 = null;
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            link = null;
+            boolean decoding = true;
+            chapter = 0.0f;
+            seenMask = 0;
+            linkRaw = null;
+            create = null;
+            while (decoding) {
+                int decodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 // -1 means no keys remain. Otherwise keys may arrive in any order, or not at all.
-                if (iDecodeElementIndex == -1) {
-                    z = false;
-                } else if (iDecodeElementIndex == 0) {
-                    f = compositeDecoderBeginStructure.decodeFloatElement(serialDescriptor, 0);
+                if (decodeElementIndex == -1) {
+                    decoding = false;
+                } else if (decodeElementIndex == 0) {
+                    chapter = compositeDecoderBeginStructure.decodeFloatElement(serialDescriptor, 0);
                     // Each key sets its own bit (1, 2, 4, 8), so a decode that saw only chapter
                     // and create ends with mask 9.
-                    i2 |= 1;
-                } else if (iDecodeElementIndex == 1) {
+                    seenMask |= 1;
+                } else if (decodeElementIndex == 1) {
                     // The earlier value is handed back in when the key repeats; for a plain string
                     // the later one replaces it.
-                    str5 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
-                    i2 |= 2;
-                } else if (iDecodeElementIndex == 2) {
-                    str6 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str6);
-                    i2 |= 4;
+                    link = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, link);
+                    seenMask |= 2;
+                } else if (decodeElementIndex == 2) {
+                    linkRaw = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, linkRaw);
+                    seenMask |= 4;
                 } else {
-                    if (iDecodeElementIndex != 3) {
+                    if (decodeElementIndex != 3) {
                         // Any index outside 0 to 3 fails the whole decode rather than being
                         // skipped.
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    l2 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, l2);
-                    i2 |= 8;
+                    create = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, create);
+                    seenMask |= 8;
                 }
             }
-            i = i2;
-            str = str5;
-            str2 = str6;
-            l = l2;
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // The mask goes first so the constructor can tell decoded fields from absent ones.
-        return new ChapterDto(i, f, str, str2, l, null);
+        return new ChapterDto(seenMask, chapter, link, linkRaw, create, null);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

@@ -19,13 +19,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for PageDto. Its only key is img, at index 0, and it is marked required.
  */
 public final class PageDtoSerializer implements GeneratedSerializer<PageDto> {
-    public static final PageDtoSerializer INSTANCE;
+    public static final PageDtoSerializer INSTANCE = new PageDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PageDtoSerializer pageDtoSerializer = new PageDtoSerializer();
-        INSTANCE = pageDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.manhwaweb.PageDto", pageDtoSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.manhwaweb.PageDto", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("img", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -41,39 +39,39 @@ public final class PageDtoSerializer implements GeneratedSerializer<PageDto> {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public PageDto deserialize(Decoder decoder) {
-        int i;
+        int seenMask;
         List list;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArrLazySerializers = PageDto.lazySerializers();
+        Lazy[] lazyArr = PageDto.lazySerializers();
         // Sequential mode always reads img, so the mask is set to 1 at once.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
-            list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArrLazySerializers[0].getValue(), null);
-            i = 1;
+            list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            seenMask = 1;
         } else {
             // The mask stays 0 until img is seen. Input without img reaches PageDto with mask 0
             // and a null list.
-            i = 0;
+            seenMask = 0;
             list = null;
-            boolean z = true;
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
-                    z = false;
+            boolean decoding = true;
+            while (decoding) {
+                int decodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    decoding = false;
                 } else {
                     // Only index 0 exists; any other index throws instead of being skipped.
-                    if (iDecodeElementIndex != 0) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (decodeElementIndex != 0) {
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArrLazySerializers[0].getValue(), list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
                     // With one field, assigning 1 is the same as OR-ing bit 1 in, and a repeated
                     // img keeps it at 1.
-                    i = 1;
+                    seenMask = 1;
                 }
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new PageDto(i, list, null);
+        return new PageDto(seenMask, list, null);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

@@ -20,13 +20,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * index 1.
  */
 public final class PopularDtoSerializer implements GeneratedSerializer<PopularDto> {
-    public static final PopularDtoSerializer INSTANCE;
+    public static final PopularDtoSerializer INSTANCE = new PopularDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PopularDtoSerializer popularDtoSerializer = new PopularDtoSerializer();
-        INSTANCE = popularDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.manhwaweb.PopularDto", popularDtoSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.manhwaweb.PopularDto", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("manhwas_esp", false);
         pluginGeneratedSerialDescriptor.addElement("manhwas_raw", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -39,54 +37,50 @@ public final class PopularDtoSerializer implements GeneratedSerializer<PopularDt
     public KSerializer[] childSerializers() {
         // Slots 0 and 1 of PopularDto's lazy serializer array must stay in step with the
         // descriptor's element indexes.
-        Lazy[] lazyArrLazySerializers = PopularDto.lazySerializers();
-        return new KSerializer[]{(KSerializer) lazyArrLazySerializers[0].getValue(), (KSerializer) lazyArrLazySerializers[1].getValue()};
+        Lazy[] lazyArr = PopularDto.lazySerializers();
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public PopularDto deserialize(Decoder decoder) {
-        int i;
-        List list;
-        List list2;
+        int seenMask;
+        List manhwasEsp;
+        List manhwasRaw;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Fetched before branching so both decode paths use the same element serializers.
-        Lazy[] lazyArrLazySerializers = PopularDto.lazySerializers();
+        Lazy[] lazyArr = PopularDto.lazySerializers();
         if (compositeDecoderBeginStructure.decodeSequentially()) {
-            List list3 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArrLazySerializers[0].getValue(), null);
-            list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArrLazySerializers[1].getValue(), null);
+            manhwasEsp = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            manhwasRaw = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
             // Both keys were read in order, so bits 1 and 2 are set: mask 3.
-            i = 3;
-            list = list3;
+            seenMask = 3;
         } else {
-            int i2 = 0;
-            List list4 = null;
-            boolean z = true;
-            List list5 = null;
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
-                    z = false;
-                } else if (iDecodeElementIndex == 0) {
+            seenMask = 0;
+            manhwasEsp = null;
+            boolean decoding = true;
+            manhwasRaw = null;
+            while (decoding) {
+                int decodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    decoding = false;
+                } else if (decodeElementIndex == 0) {
                     // The list already read is passed in when the key repeats.
-                    list4 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArrLazySerializers[0].getValue(), list4);
-                    i2 |= 1;
+                    manhwasEsp = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), manhwasEsp);
+                    seenMask |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
+                    if (decodeElementIndex != 1) {
                         // An index other than 0 or 1 aborts decoding instead of being skipped.
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    list5 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArrLazySerializers[1].getValue(), list5);
-                    i2 |= 2;
+                    manhwasRaw = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), manhwasRaw);
+                    seenMask |= 2;
                 }
             }
-            list = list4;
-            list2 = list5;
-            i = i2;
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // A missing key leaves its list null and its bit clear, and the constructor sees both.
-        return new PopularDto(i, list, list2, null);
+        return new PopularDto(seenMask, manhwasEsp, manhwasRaw, null);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

@@ -16,13 +16,11 @@ import kotlinx.serialization.internal.StringSerializer;
  * the_real_name and _imagen.
  */
 public final class SearchComicDtoSerializer implements GeneratedSerializer<SearchComicDto> {
-    public static final SearchComicDtoSerializer INSTANCE;
+    public static final SearchComicDtoSerializer INSTANCE = new SearchComicDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SearchComicDtoSerializer searchComicDtoSerializer = new SearchComicDtoSerializer();
-        INSTANCE = searchComicDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.manhwaweb.SearchComicDto", searchComicDtoSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.manhwaweb.SearchComicDto", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("real_id", false);
         pluginGeneratedSerialDescriptor.addElement("the_real_name", false);
         pluginGeneratedSerialDescriptor.addElement("_imagen", false);
@@ -42,58 +40,51 @@ public final class SearchComicDtoSerializer implements GeneratedSerializer<Searc
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public SearchComicDto deserialize(Decoder decoder) {
-        int i;
-        String str;
-        String str2;
-        String str3;
+        int seenMask;
+        String realId;
+        String name;
+        String image;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         if (compositeDecoderBeginStructure.decodeSequentially()) {
-            String strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-            String strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-            String strDecodeStringElement3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+            realId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+            name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+            image = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
             // All three strings were read in order; 7 is 0b111, one bit per key.
-            i = 7;
-            str2 = strDecodeStringElement2;
-            str = strDecodeStringElement;
-            str3 = strDecodeStringElement3;
+            seenMask = 7;
         } else {
-            String str4 = null;
-            boolean z = true;
-            int i2 = 0;
-            String str5 = null;
-            String str6 = null;
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            realId = null;
+            boolean decoding = true;
+            seenMask = 0;
+            name = null;
+            image = null;
+            while (decoding) {
+                int decodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Keys may come in any order, and each one seen sets bit 1, 2 or
                 // 4.
-                if (iDecodeElementIndex == -1) {
-                    z = false;
-                } else if (iDecodeElementIndex == 0) {
-                    str4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    i2 |= 1;
-                } else if (iDecodeElementIndex == 1) {
-                    str5 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                    i2 |= 2;
+                if (decodeElementIndex == -1) {
+                    decoding = false;
+                } else if (decodeElementIndex == 0) {
+                    realId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                } else if (decodeElementIndex == 1) {
+                    name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 2;
                 } else {
-                    if (iDecodeElementIndex != 2) {
+                    if (decodeElementIndex != 2) {
                         // An index above 2 fails the whole decode instead of being ignored.
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // A repeated key overwrites the earlier string, and the bit stays set.
-                    str6 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
-                    i2 |= 4;
+                    image = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 4;
                 }
             }
-            i = i2;
-            str = str4;
-            str2 = str5;
-            str3 = str6;
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // A key that never appeared reaches the constructor as a null string with its bit clear in
         // the mask.
-        return new SearchComicDto(i, str, str2, str3, null);
+        return new SearchComicDto(seenMask, realId, name, image, null);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
