@@ -70,8 +70,8 @@ public final class ChapterDtoSerializer implements GeneratedSerializer<ChapterDt
             create = null;
             while (decoding) {
                 int decodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                // -1 means no keys remain. Otherwise keys may arrive in any order, or not at all.
-                if (decodeElementIndex == -1) {
+                // Until DECODE_DONE, keys may arrive in any order, or not at all.
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     chapter = compositeDecoderBeginStructure.decodeFloatElement(serialDescriptor, 0);

@@ -58,7 +58,7 @@ public final class ComicDetailsExtrasDtoSerializer implements GeneratedSerialize
             seen = false;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         // Passing the list read so far lets a repeated "autores" key build on the
                         // earlier value.

@@ -63,8 +63,7 @@ public final class LatestComicDtoSerializer implements GeneratedSerializer {
             seenMask = 0;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-                // -1 means the structure has no more elements.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     create = beginStructure.decodeLongElement(serialDesc, 0);

@@ -56,7 +56,7 @@ public final class PageDtoSerializer implements GeneratedSerializer<PageDto> {
             boolean decoding = true;
             while (decoding) {
                 int decodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else {
                     // Only index 0 exists; any other index throws instead of being skipped.

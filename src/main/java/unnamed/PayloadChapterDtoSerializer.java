@@ -64,8 +64,7 @@ public final class PayloadChapterDtoSerializer implements GeneratedSerializer {
             boolean decoding = true;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-                // -1 signals that the structure has no more elements.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     id = beginStructure.decodeStringElement(serialDesc, 0);

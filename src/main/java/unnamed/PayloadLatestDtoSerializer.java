@@ -50,7 +50,7 @@ public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
             seen = false;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "manhwas" key builds on
                         // it.

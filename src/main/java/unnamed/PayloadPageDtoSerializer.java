@@ -50,7 +50,7 @@ public final class PayloadPageDtoSerializer implements GeneratedSerializer {
             seen = false;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "chapter" key builds on
                         // it.

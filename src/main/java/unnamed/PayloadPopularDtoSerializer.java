@@ -50,7 +50,7 @@ public final class PayloadPopularDtoSerializer implements GeneratedSerializer {
             seen = false;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "top" key builds on it.
                         popularDto = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, popularDto);

@@ -62,7 +62,7 @@ public final class PopularDtoSerializer implements GeneratedSerializer<PopularDt
             manhwasRaw = null;
             while (decoding) {
                 int decodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     // The list already read is passed in when the key repeats.

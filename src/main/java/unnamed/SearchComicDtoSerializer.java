@@ -60,9 +60,8 @@ public final class SearchComicDtoSerializer implements GeneratedSerializer<Searc
             image = null;
             while (decoding) {
                 int decodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                // -1 ends the loop. Keys may come in any order, and each one seen sets bit 1, 2 or
-                // 4.
-                if (decodeElementIndex == -1) {
+                // Keys may come in any order, and each one seen sets bit 1, 2 or 4.
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     realId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
