@@ -7,8 +7,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * Labels and values come from the same list in the same order, so the selected index maps back to
  * its option.
@@ -24,7 +22,7 @@ public final class SortFilter extends Filter.Sort {
 
     // Labels shown by the filter, in the order of the options
     private static String[] labelsOf(List sortOptions) {
-        Collection labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortOptions, 10));
+        Collection labels = new ArrayList<>(sortOptions.size());
         Iterator iterator = sortOptions.iterator();
         while (iterator.hasNext()) {
             labels.add(((SortOption) iterator.next()).getLabel());
