@@ -43,7 +43,7 @@ public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
         // Sequential decoders give each element once and in order, so element 0 is read directly
         // with no earlier value.
         if (beginStructure.decodeSequentially()) {
-            popularDto = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, null);
+            popularDto = beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, null);
             seen = true;
         } else {
             boolean decoding = true;
@@ -54,7 +54,7 @@ public final class PayloadLatestDtoSerializer implements GeneratedSerializer {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "manhwas" key builds on
                         // it.
-                        popularDto = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, popularDto);
+                        popularDto = beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, popularDto);
                         seen = true;
                     } else {
                         // Only index 0 exists; any other index fails decoding.

@@ -43,7 +43,7 @@ public final class PayloadPageDtoSerializer implements GeneratedSerializer {
         // Sequential decoders give each element once and in order, so element 0 is read directly
         // with no earlier value.
         if (beginStructure.decodeSequentially()) {
-            pageDto = (PageDto) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, null);
+            pageDto = beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, null);
             seen = true;
         } else {
             boolean decoding = true;
@@ -54,7 +54,7 @@ public final class PayloadPageDtoSerializer implements GeneratedSerializer {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "chapter" key builds on
                         // it.
-                        pageDto = (PageDto) beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, pageDto);
+                        pageDto = beginStructure.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, pageDto);
                         seen = true;
                     } else {
                         // Only index 0 exists; any other index fails decoding.

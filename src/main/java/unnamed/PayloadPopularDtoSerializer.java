@@ -43,7 +43,7 @@ public final class PayloadPopularDtoSerializer implements GeneratedSerializer {
         // Sequential decoders give each element once and in order, so element 0 is read directly
         // with no earlier value.
         if (beginStructure.decodeSequentially()) {
-            popularDto = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, null);
+            popularDto = beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, null);
             seen = true;
         } else {
             boolean decoding = true;
@@ -53,7 +53,7 @@ public final class PayloadPopularDtoSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         // The earlier value is passed so that a repeated "top" key builds on it.
-                        popularDto = (PopularDto) beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, popularDto);
+                        popularDto = beginStructure.decodeSerializableElement(serialDesc, 0, PopularDtoSerializer.INSTANCE, popularDto);
                         seen = true;
                     } else {
                         // Only index 0 exists; any other index fails decoding.
